@@ -1,0 +1,13 @@
+package com.melnofen.android.core.util;
+
+import com.melnofen.android.V;
+
+public class EnvironmentUtils {
+
+    /**
+     * Whether this is a release build, as the build's {@link V#I_R} flag says.
+     */
+    public static boolean isProduction() {
+        return V.I_R;
+    }
+}
