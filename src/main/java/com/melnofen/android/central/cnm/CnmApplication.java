@@ -1,12 +1,12 @@
 package com.melnofen.android.central.cnm;
 
-import com.imageloader.lib.core.ImageLoaderConfig;
 import com.melnofen.android.core.data.BbApplication;
 import com.melnofen.android.core.util.ClassLoaderUtils;
 import com.melnofen.android.core.util.EnvironmentUtils;
 import com.melnofen.android.core.util.ImageLoaderUtils;
 import com.melnofen.android.mosaic_shared.request.MosaicHttpHosts;
 import com.melnofen.android.mosaic_shared.util.MosaicAndroidPrefs;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class CnmApplication extends BbApplication {
 
@@ -35,7 +35,7 @@ public class CnmApplication extends BbApplication {
      */
     @Override
     public void initUniversalImageLoader() {
-        ImageLoaderConfig.Builder configBuilder = new ImageLoaderConfig.Builder(getApplicationContext());
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(getApplicationContext());
         ImageLoaderUtils.init(configBuilder.build());
     }
 
