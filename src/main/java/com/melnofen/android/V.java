@@ -6,5 +6,5 @@ package com.melnofen.android;
  */
 public class V {
     public static final String T = "2015-07-02 09:50";
-    public static final boolean I_R = true;
+    public static final boolean IS_RELEASE = true;
 }

@@ -5,9 +5,9 @@ import com.melnofen.android.V;
 public class EnvironmentUtils {
 
     /**
-     * Whether this is a release build, as the build's {@link V#I_R} flag says.
+     * Whether this is a release build, as the build's {@link V#IS_RELEASE} flag says.
      */
     public static boolean isProduction() {
-        return V.I_R;
+        return V.IS_RELEASE;
     }
 }

@@ -55,7 +55,7 @@ public class CnmApplicationTest {
 
     @Test
     public void analyticsHostFollowsEnvironment() {
-        assertEquals(V.I_R, EnvironmentUtils.isProduction());
+        assertEquals(V.IS_RELEASE, EnvironmentUtils.isProduction());
         String expected = EnvironmentUtils.isProduction()
                 ? MosaicHttpHosts._prodAnalytics : MosaicHttpHosts._testAnalytics;
         assertEquals(expected, MosaicHttpHosts.getAnalyticsHost());
